@@ -52,9 +52,7 @@ public final class DateUtils {
 
     public static String getCurrentDateStr(String pattern){
         DateTimeFormatter formatter = BuildDateTimeFormater(pattern);
-        // Unlike the other overloads, this reads the clock in the JVM default zone, not
-        // DEF_ZONE_ID.
-        LocalDateTime dateTime = LocalDateTime.now();
+        LocalDateTime dateTime = LocalDateTime.now(DEF_ZONE_ID);
         return dateTime.format(formatter);
     }
 

@@ -1,5 +1,6 @@
 package com.obvarix.common.utils;
 
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -40,9 +41,7 @@ public final class MD5Utils {
             } catch (NoSuchAlgorithmException e) { //never happen
                 throw new RuntimeException("没有md5这个算法！");
             }
-            // getBytes() uses the platform default charset, so non-ASCII input can hash
-            // differently on different JVMs.
-            md.update(str.getBytes());
+            md.update(str.getBytes(Charset.forName(UTF_8)));
             byte[] b = md.digest();
             StringBuilder su = new StringBuilder();
             int bLen = b.length;

@@ -43,7 +43,7 @@ public final class CompareUtils {
 
     public static boolean ge(String val, String target) {
         if (StringUtils.isEmpty(val)) {
-            return false;
+            return StringUtils.isEmpty(target);
         }
         if (StringUtils.isEmpty(target)) {
             return true;
@@ -52,25 +52,24 @@ public final class CompareUtils {
     }
 
     /**
-     * The empty rules match gt, so an empty target makes lt and le true for any non-empty val:
-     * lt("a", "") is true.
+     * As in gt, a non-empty val beats an empty target, so lt("a", "") and le("a", "") are false.
      */
     public static boolean lt(String val, String target) {
         if (StringUtils.isEmpty(val)) {
             return false;
         }
         if (StringUtils.isEmpty(target)) {
-            return true;
+            return false;
         }
         return val.compareTo(target) < 0;
     }
 
     public static boolean le(String val, String target) {
         if (StringUtils.isEmpty(val)) {
-            return false;
+            return StringUtils.isEmpty(target);
         }
         if (StringUtils.isEmpty(target)) {
-            return true;
+            return false;
         }
         return val.compareTo(target) < 1;
     }

@@ -119,11 +119,11 @@ public final class StringExtUtils {
 
     /**
      * Divides by the longer length, so "abc" against "abd" gives 1 - 1/3, about 0.667. Two empty
-     * strings give 0/0, which is NaN.
+     * strings give 1.
      */
     public static double sim(String str1, String str2){
         double ld = strDistance(str1, str2);
-        return 1 - ld / Math.max(str1.length(), str2.length());
+        return 1 - ld / Math.max(1, Math.max(str1.length(), str2.length()));
     }
     // === dis Region =========================================================
 

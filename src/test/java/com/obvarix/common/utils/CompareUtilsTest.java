@@ -16,7 +16,8 @@ class CompareUtilsTest {
         assertFalse(CompareUtils.neq(null, ""));
         assertFalse(CompareUtils.gt("", "a"));
         assertTrue(CompareUtils.gt("a", ""));
-        assertTrue(CompareUtils.lt("a", ""));
+        assertFalse(CompareUtils.lt("a", ""));
+        assertFalse(CompareUtils.le("a", null));
         assertTrue(CompareUtils.lt("10", "9"));
         assertTrue(CompareUtils.ge("b", "b"));
         assertFalse(CompareUtils.le("b", "a"));

@@ -15,8 +15,6 @@ public class SecurityConfig {
      */
     @Bean(value = "bcryptPasswordEncoder")
     public PasswordEncoder passwordEncoder() {
-        BCryptPasswordEncoder passwordEncoder = new BCryptPasswordEncoder();
-
         // The bean is registered as bcryptPasswordEncoder, so injection by name depends on that
         // exact string.
         return new BCryptPasswordEncoder();

@@ -6,7 +6,6 @@ import com.google.common.collect.Sets;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Set;
-import java.util.StringJoiner;
 
 import org.springframework.util.StringUtils;
 
@@ -101,7 +100,6 @@ public final class CompareUtils {
         if (target == null) target = BigDecimal.ZERO;
 
         System.out.print( val.compareTo(target));
-        val.compareTo(target);
         // BigDecimal.compareTo returns exactly -1, 0 or 1, so testing == 1 is exact.
         return val.compareTo(target) == 1;
     }
@@ -133,14 +131,12 @@ public final class CompareUtils {
     public static void main(String[] args) {
         // Joining ["1","2","3","2"] with -&- gives 1-&-2-&-3-&-2; splitting into the HashSet then
         // drops the repeated 2.
-        StringJoiner joiner = new StringJoiner("-&-");
+        List<String> values = Lists.newArrayList("1","2","3","2");
+        String joined = String.join("-&-",values);
 
-        List<String> aa = Lists.newArrayList("1","2","3","2");
-        String bb = String.join("-&-",aa);
-
-        String[] ccc = bb.split("-&-");
-        Set<String> ddd = Sets.newHashSet(ccc);
-        System.out.println(bb);
-        System.out.println(ddd);
+        String[] parts = joined.split("-&-");
+        Set<String> distinct = Sets.newHashSet(parts);
+        System.out.println(joined);
+        System.out.println(distinct);
     }
 }
